@@ -1,0 +1,6 @@
+/* Stand-in for the outside SDK com.iiugame.gp: the callback of checkFailBill. */
+package com.iiugame.gp.listener;
+
+public interface IFuntionCheck {
+	void checkFunctionOpen(String fbfalg, String ratefalg, String paymentfalg);
+}
