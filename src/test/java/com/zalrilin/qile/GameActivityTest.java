@@ -79,10 +79,6 @@ public class GameActivityTest implements InitListener, SDKListener {
 		sdk.init(this);
 	}
 
-	private void login() {
-		sdk.login(false);
-	}
-
 	private static boolean logged(String text) {
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("UgameSDK")) {
 			if (item.msg.contains(text)) {
@@ -101,7 +97,7 @@ public class GameActivityTest implements InitListener, SDKListener {
 	}
 
 	@Test
-	public void startHandsLifecycleToUgameSDK() {
+	public void startHandsLifecycleToUgameSDKAndInitSucceeds() {
 		assertNotNull(GameActivity.gameActivity);
 		assertTrue(logged("onResume"));
 		assertTrue(initialized);
@@ -109,7 +105,7 @@ public class GameActivityTest implements InitListener, SDKListener {
 
 	@Test
 	public void loginGivesGuestUidAsOpenidAndToken() {
-		login();
+		sdk.login(false);
 		assertTrue(openid.startsWith("guest_"));
 		assertEquals(openid, token);
 		assertTrue(logged(openid));
@@ -117,7 +113,7 @@ public class GameActivityTest implements InitListener, SDKListener {
 
 	@Test
 	public void rechargeMappedPriceReachesGooglePayUnpaid() throws Exception {
-		login();
+		sdk.login(false);
 		sdk.recharge("{\"serverId\":\"s1\",\"roleId\":\"r1\",\"storePrice\":\"4.99\",\"storeName\":\"330 gems\",\"channel\":\"gp\"}");
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
@@ -130,7 +126,7 @@ public class GameActivityTest implements InitListener, SDKListener {
 
 	@Test
 	public void paidRechargeTellsGameTheServersOrder() throws Exception {
-		login();
+		sdk.login(false);
 		PaidUgameSDK paid = new PaidUgameSDK();
 		sdk.recharge("{\"serverId\":\"s1\",\"roleId\":\"r1\",\"storePrice\":\"0.99\",\"storeName\":\"60 gems\",\"channel\":\"gp\"}");
 		await(() -> paidOrder != null);
@@ -141,7 +137,7 @@ public class GameActivityTest implements InitListener, SDKListener {
 
 	@Test
 	public void rechargeUnmappedPriceShowsNotFound() throws Exception {
-		login();
+		sdk.login(false);
 		sdk.recharge("{\"serverId\":\"s1\",\"roleId\":\"r1\",\"storePrice\":\"1.23\",\"storeName\":\"x\",\"channel\":\"gp\"}");
 		await(() -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals("商品ID不存在", ShadowToast.getTextOfLatestToast());
@@ -157,7 +153,7 @@ public class GameActivityTest implements InitListener, SDKListener {
 
 	@Test
 	public void loginServerOpensEntriesOnlyOnFlagOne() {
-		login();
+		sdk.login(false);
 		sdk.loginServer("{\"serverId\":\"s2\",\"roleId\":\"r2\"}");
 		assertEquals(0, facebook + operat);
 		UgameSDK.getInstance().fbFlag = "1";
