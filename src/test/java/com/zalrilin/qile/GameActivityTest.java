@@ -88,6 +88,12 @@ public class GameActivityTest implements InitListener, SDKListener {
 		return false;
 	}
 
+	/** The game's recharge call for one store price, on server s1 and channel gp. */
+	private void recharge(String storePrice) {
+		sdk.recharge("{\"serverId\":\"s1\",\"roleId\":\"r1\",\"storePrice\":\"" + storePrice
+				+ "\",\"storeName\":\"gems\",\"channel\":\"gp\"}");
+	}
+
 	/** Runs the main looper until done holds or five seconds pass, while the order request's worker runs. */
 	private static void await(BooleanSupplier done) throws InterruptedException {
 		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
@@ -114,7 +120,7 @@ public class GameActivityTest implements InitListener, SDKListener {
 	@Test
 	public void rechargeMappedPriceReachesGooglePayUnpaid() throws Exception {
 		sdk.login(false);
-		sdk.recharge("{\"serverId\":\"s1\",\"roleId\":\"r1\",\"storePrice\":\"4.99\",\"storeName\":\"330 gems\",\"channel\":\"gp\"}");
+		recharge("4.99");
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		await(() -> logged("googlePay"));
@@ -128,7 +134,7 @@ public class GameActivityTest implements InitListener, SDKListener {
 	public void paidRechargeTellsGameTheServersOrder() throws Exception {
 		sdk.login(false);
 		PaidUgameSDK paid = new PaidUgameSDK();
-		sdk.recharge("{\"serverId\":\"s1\",\"roleId\":\"r1\",\"storePrice\":\"0.99\",\"storeName\":\"60 gems\",\"channel\":\"gp\"}");
+		recharge("0.99");
 		await(() -> paidOrder != null);
 		assertEquals("qile_gem_60", paid.skuId);
 		assertTrue(paidOrder.startsWith("MJ"));
@@ -138,14 +144,14 @@ public class GameActivityTest implements InitListener, SDKListener {
 	@Test
 	public void rechargeUnmappedPriceShowsNotFound() throws Exception {
 		sdk.login(false);
-		sdk.recharge("{\"serverId\":\"s1\",\"roleId\":\"r1\",\"storePrice\":\"1.23\",\"storeName\":\"x\",\"channel\":\"gp\"}");
+		recharge("1.23");
 		await(() -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals("商品ID不存在", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
 	public void rechargeBeforeLoginShowsOpenPayError() throws Exception {
-		sdk.recharge("{\"serverId\":\"s1\",\"roleId\":\"r1\",\"storePrice\":\"0.99\",\"storeName\":\"x\",\"channel\":\"gp\"}");
+		recharge("0.99");
 		await(() -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals("open pay error", ShadowToast.getTextOfLatestToast());
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
