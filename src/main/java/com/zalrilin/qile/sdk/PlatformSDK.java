@@ -158,7 +158,7 @@ public class PlatformSDK extends AbsPlatformSDK {
 	 * Message 1 means the order request failed; message 2 means an order and extra were received.
 	 */
 	private Handler handler = new Handler(){
-		public void handleMessage(android.os.Message msg) {
+		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case 1:
 				LogUtil.i(TAG, "open pay error");
@@ -196,7 +196,7 @@ public class PlatformSDK extends AbsPlatformSDK {
 				}
 				break;
 			}
-		};
+		}
 	};
 
 	@Override
