@@ -2,5 +2,5 @@
 package com.iiugame.gp.listener;
 
 public interface IFuntionCheck {
-	void checkFunctionOpen(String fbfalg, String ratefalg, String paymentfalg);
+	void checkFunctionOpen(String fbFlag, String rateFlag, String paymentFlag);
 }

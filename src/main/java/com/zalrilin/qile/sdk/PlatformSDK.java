@@ -231,14 +231,14 @@ public class PlatformSDK extends AbsPlatformSDK {
 		UgameSDK.getInstance().checkFailBill(GameActivity.gameActivity, m_serverId, m_roleId, sdkOpenid, extra, new IFuntionCheck() {
 			
 			@Override
-			public void checkFunctionOpen(String fbfalg, String ratefalg,
-					String paymentfalg) {
-				LogUtil.i(TAG, "进入服务器fbfalg = "+fbfalg+" ,ratefalg = "+ratefalg+" ,paymentfalg = "+paymentfalg);
+			public void checkFunctionOpen(String fbFlag, String rateFlag,
+					String paymentFlag) {
+				LogUtil.i(TAG, "进入服务器fbFlag = "+fbFlag+" ,rateFlag = "+rateFlag+" ,paymentFlag = "+paymentFlag);
 				// Only the value "1" turns an entry on; any other value leaves it as it was.
-				if ("1".equals(fbfalg)) {
+				if ("1".equals(fbFlag)) {
 					isOpenSDKFacebook(1);
 				}
-				if ("1".equals(ratefalg)) {
+				if ("1".equals(rateFlag)) {
 					isOpenSDKOperat(1);
 				}
 			}
