@@ -72,16 +72,13 @@ public class PlatformSDK extends AbsPlatformSDK {
 	private void parseJSON(String result) {
 		try {
 			JSONObject json = new JSONObject(result);
-			String key;
-			String value;
 			Iterator<String> keys = json.keys();
 			// A new map is assigned only after the text parses as a JSON object, so a failed parse
 			// keeps the previous map or null.
 			pointMap = new HashMap<String, String>();
 			while(keys.hasNext()){
-				key = keys.next();
-				value = json.getString(key);
-				pointMap.put(key, value);
+				String key = keys.next();
+				pointMap.put(key, json.getString(key));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -273,7 +270,7 @@ public class PlatformSDK extends AbsPlatformSDK {
 				MessageDigest md = MessageDigest.getInstance("SHA");
 				md.update(signature.toByteArray());
 				byte[] key = Base64.encodeBase64(md.digest());
-				LogUtil.i(TAG, "fb key = "+(new String(key)));
+				LogUtil.i(TAG, "fb key = "+new String(key));
 			}
 		} catch (PackageManager.NameNotFoundException e) {
 
